@@ -52,6 +52,7 @@ public class main extends JavaPlugin implements Listener{
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', WarningStaff.replaceAll("%PLAYER%", senderName.toString())));
 					}
 				}
+				break;
 				}
 			}
 		}
