@@ -25,7 +25,6 @@ public class main extends JavaPlugin implements Listener{
 	public void antiReclama(AsyncPlayerChatEvent e) {
 		Player sender = e.getPlayer();
 		String senderName = e.getPlayer().getName();
-		String senderNameCopy = e.getPlayer().getName();
 		// Each message key must be present: getString returns null for a missing key, and the
 		// replaceAll calls below would then throw.
 		String WarningStaff = this.getConfig().getString("WarningStaff");
@@ -40,9 +39,9 @@ public class main extends JavaPlugin implements Listener{
 			// lowercase entries can ever match; the bypass permission skips every entry.
 			if((e.getMessage().toLowerCase().contains(words)) && (!sender.hasPermission("simpleantiad.bypass"))) {
 				e.setCancelled(true);
-				PacketUtils.sendTitle(sender, ChatColor.translateAlternateColorCodes('&', WarningPlayerTitle.replaceAll("%PLAYER%", senderNameCopy.toString())),
-						ChatColor.translateAlternateColorCodes('&', WarningPlayerSubtitle.replaceAll("%PLAYER%", senderNameCopy.toString())), 80, 80, 80);
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', WarningPlayer.replaceAll("%PLAYER%", senderNameCopy.toString())));
+				PacketUtils.sendTitle(sender, ChatColor.translateAlternateColorCodes('&', WarningPlayerTitle.replaceAll("%PLAYER%", senderName.toString())),
+						ChatColor.translateAlternateColorCodes('&', WarningPlayerSubtitle.replaceAll("%PLAYER%", senderName.toString())), 80, 80, 80);
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', WarningPlayer.replaceAll("%PLAYER%", senderName.toString())));
 				System.out.println(senderName + " tried to advertise");
 				// Staff alerts go only to online players holding simpleantiad.recive.
 				for(Player player : Bukkit.getOnlinePlayers()) {	
